@@ -27,8 +27,8 @@ public class ItemInspector1_17 extends AbstractItemInspector implements ItemInsp
         try {
             // getItem and fromName are looked up by name at runtime, so a missing method surfaces
             // as NoSuchMethodException rather than a link error.
-            item = (Item) nmsItemStack.getClass().getMethod("getItem").invoke(Item.class, null);
-            EnumItemSlot itemSlot = (EnumItemSlot) EnumItemSlot.class.getMethod("fromName").invoke(EnumItemSlot.class, "mainhand");
+            item = (Item) nmsItemStack.getClass().getMethod("getItem").invoke(nmsItemStack);
+            EnumItemSlot itemSlot = (EnumItemSlot) EnumItemSlot.class.getMethod("fromName", String.class).invoke(EnumItemSlot.class, "mainhand");
 
             return item.a(itemSlot);
 
@@ -63,7 +63,7 @@ public class ItemInspector1_17 extends AbstractItemInspector implements ItemInsp
             UUID uuid = null;
 
             try {
-                uuid = (UUID) attributeModifier.getClass().getMethod("getUniqueId").invoke(AttributeModifier.class, null);
+                uuid = (UUID) attributeModifier.getClass().getMethod("getUniqueId").invoke(attributeModifier);
             } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class ItemInspector1_17 extends AbstractItemInspector implements ItemInsp
             // A failure reading the amount is printed and gives 0 instead of trying the remaining
             // modifiers.
             try {
-                return (double) attributeModifier.getClass().getMethod("getAmount").invoke(AttributeModifier.class, null);
+                return (double) attributeModifier.getClass().getMethod("getAmount").invoke(attributeModifier);
             } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                 e.printStackTrace();
                 return 0;

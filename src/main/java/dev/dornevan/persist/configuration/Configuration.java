@@ -1,0 +1,7 @@
+package dev.dornevan.persist.configuration;
+
+public interface Configuration {
+
+  void load();
+
+}

@@ -1,0 +1,5 @@
+// Stands in for the server's EnderPearl.
+package org.bukkit.entity;
+
+public class EnderPearl extends Entity {
+}

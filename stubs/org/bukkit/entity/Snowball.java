@@ -1,0 +1,5 @@
+// Stands in for the server's Snowball.
+package org.bukkit.entity;
+
+public class Snowball extends Entity {
+}

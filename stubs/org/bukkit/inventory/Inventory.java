@@ -1,0 +1,5 @@
+// Stands in for the server's Inventory.
+package org.bukkit.inventory;
+
+public class Inventory {
+}

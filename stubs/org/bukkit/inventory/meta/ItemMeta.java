@@ -1,0 +1,5 @@
+// Stands in for the server's ItemMeta.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+}
