@@ -68,7 +68,7 @@ public class ItemInspector1_17 extends AbstractItemInspector implements ItemInsp
                 e.printStackTrace();
             }
 
-            if (!uuid.toString().equals("cb3f55d3-645c-4f38-a497-9c13a33db5cf"))
+            if (null == uuid || !uuid.toString().equals("cb3f55d3-645c-4f38-a497-9c13a33db5cf"))
                 continue;
 
             // A failure reading the amount is printed and gives 0 instead of trying the remaining
