@@ -121,7 +121,7 @@ public class OldPvpPlugin extends PersistenceJavaPlugin implements VersionedPlug
     }
 
     @Override
-    public void v_1_18_R2() {
+    public void v1_18_R2() {
         this.itemInspector = new ItemInspector1_18_R2();
     }
 

@@ -57,7 +57,7 @@ public abstract class PersistenceJavaPlugin extends JavaPlugin implements Persis
     onUnversionedEnable();
 
     switch (revision) {
-      case "v1_18_R2": v_1_18_R2(); break;
+      case "v1_18_R2": v1_18_R2(); break;
       case "v1_18_R1": v1_18_R1(); break;
       case "v1_17_R1": v1_17(); break;
       case "v1_16_R3": v1_16_R3(); break;

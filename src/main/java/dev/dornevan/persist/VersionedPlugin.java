@@ -11,7 +11,7 @@ public interface VersionedPlugin {
   void versionDeclarations();
 
   void v1_18_R1();
-  void v_1_18_R2();
+  void v1_18_R2();
   void v1_17();
   void v1_16_R3();
   void v1_16_R2();
