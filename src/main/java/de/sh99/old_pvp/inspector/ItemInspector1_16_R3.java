@@ -14,8 +14,7 @@ public class ItemInspector1_16_R3 extends AbstractItemInspector implements ItemI
     public Multimap getAttributes(ItemStack itemStack) {
         itemStack.getItemMeta();
         net.minecraft.server.v1_16_R3.ItemStack nmsItemStack = CraftItemStack.asNMSCopy(itemStack);
-        Multimap attr = nmsItemStack.getItem().a(EnumItemSlot.MAINHAND);
-        return attr;
+        return nmsItemStack.getItem().a(EnumItemSlot.MAINHAND);
     }
 
     /**

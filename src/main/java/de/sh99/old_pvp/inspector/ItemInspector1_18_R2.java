@@ -14,8 +14,7 @@ public class ItemInspector1_18_R2 extends AbstractItemInspector implements ItemI
     public Multimap getAttributes(ItemStack itemStack) {
         itemStack.getItemMeta();
         net.minecraft.world.item.ItemStack nmsItemStack = CraftItemStack.asNMSCopy(itemStack);
-        Multimap attr = nmsItemStack.c().a(EnumItemSlot.a("mainhand"));
-        return attr;
+        return nmsItemStack.c().a(EnumItemSlot.a("mainhand"));
     }
 
     /**
